@@ -1,0 +1,138 @@
+package app.stories.data
+
+import a.d.b.b.m.f_2
+import a.d.b.b.m.k
+import a.d.d.w.v
+import a.d.d.w.x
+import app.data.model.ItemCategory
+import app.data.model.ItemStory
+import androidx.lifecycle.LiveData
+import c.q.n
+import c.q.s
+import com.google.firebase.firestore.FirebaseFirestore
+
+class StoryRepository : s() {
+
+    // Firebase references, resolved once when the object is first used
+    object FirebaseConfig {
+        /**
+         * Both values are computed once, on first access. userId then stays fixed, even after a
+         * later sign-in or sign-out.
+         */
+        val firestore: FirebaseFirestore = a.d.b.c.a_2.v0(a.d.d.c0.a_2.a)
+
+        /**
+         * Identifier of the user signed in when this object was initialized,
+         * or null if no user is signed in.
+         */
+        val userId: String? = a.d.b.c.a_2.o0(a.d.d.c0.a_2.a).f?.M()
+    }
+
+    // ------------------- Listener Classes -------------------
+
+    /**
+     * Listener for fetching multiple stories.
+     * Converts Firestore QuerySnapshot into List<ItemStory>
+     */
+    class StoryListListener(private val result: n<List<ItemStory>>) : f_2<x> {
+        override fun b(stories: x) {
+            val list = ArrayList<ItemStory>()
+            // Iterate over each DocumentSnapshot in the QuerySnapshot
+            for(story in stories.j()){
+                // Every field, including category_name, is cast to String. A document missing any
+                // of them throws, and the list is never passed to result.
+                list.add(ItemStory(
+                    name = story.a()?.get("name") as String,
+                    description = story.a()?.get("description") as String,
+                    image = story.a()?.get("image") as String,
+                    categoryName = story.a()?.get("category_name") as String,
+                    documentId = story.c()
+                ))
+            }
+            result.h(list)
+        }
+    }
+
+    /**
+     * Listener for fetching multiple categories.
+     * Converts Firestore QuerySnapshot into List<ItemCategory>
+     */
+    class CategoryListListener(private val result: n<List<ItemCategory>>) : f_2<x> {
+        override fun b(categories: x) {
+            val list = ArrayList<ItemCategory>()
+            for(category in categories.j()){
+                list.add(ItemCategory(
+                    name = category.a()?.get("name") as String,
+                    description = category.a()?.get("description") as String,
+                    image = category.a()?.get("image") as String,
+                    documentId = category.c()
+                ))
+            }
+            result.h(list)
+        }
+    }
+
+    /**
+     * Listener for checking if the current user has favorited a specific story.
+     * Publishes false for every non-matching document and true once a match is found.
+     */
+    class FavoriteCheckListener(private val result: n<Boolean>, private val storyId: String) : f_2<x> {
+        override fun b(snapshot: x) {
+            if(!snapshot.e.b.d.isEmpty()){
+                for(document in snapshot.j()){
+                    if(storyId == document.c()){
+                        result.h(true)
+                        // The first match stops the loop, so documents after it are never
+                        // compared.
+                        return
+                    }
+                    // This runs once per non-matching document before the match. With documents A,
+                    // B, C and storyId C, false is published twice, then true.
+                    result.h(false)
+                }
+            } else {
+                // An empty favorites snapshot publishes a single false.
+                result.h(false)
+            }
+        }
+    }
+
+    // ------------------- Data Fetching Methods -------------------
+
+    /**
+     * Fetches all categories ordered by creation date descending.
+     */
+    fun getCategories(): LiveData<List<ItemCategory>>{
+        val data: n<List<ItemCategory>> = n()
+        // Newest first: the query orders by the created field, descending.
+        FirebaseConfig.firestore
+            .a("category").b("created", v.a_2.DESCENDING)
+            .a().d(k.a, CategoryListListener(data))
+        return data
+    }
+
+    /**
+     * Fetches all stories ordered by creation date descending.
+     */
+    fun getStories(): LiveData<List<ItemStory>>{
+        val data: n<List<ItemStory>> = n()
+        // This uses the same created-descending ordering as getCategories.
+        FirebaseConfig.firestore
+            .a("stories").b("created", v.a_2.DESCENDING)
+            .a().d(k.a, StoryListListener(data))
+        return data
+    }
+
+    /**
+     * Checks if a story is in the current user's favorites.
+     */
+    fun isFavorite(item: String): LiveData<Boolean> {
+        val data: n<Boolean> = n()
+        // Favorites are read from users/<userId>/favorites, using the userId captured when
+        // FirebaseConfig was first used.
+        FirebaseConfig.firestore.a("users").d(FirebaseConfig.userId.toString())
+            .a("favorites").b("created", v.a_2.DESCENDING).a()
+            .d(k.a, FavoriteCheckListener(data, item))
+        return data
+    }
+}
