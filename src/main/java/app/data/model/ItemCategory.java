@@ -30,6 +30,10 @@ public final class ItemCategory {
         this("", "","","");
     }
 
+    public String getName() {
+        return name;
+    }
+
     @Override
     public int hashCode() {
         // Combines the fields in declaration order as 31 * result + field hash, with 0 for a null

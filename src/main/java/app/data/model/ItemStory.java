@@ -12,6 +12,7 @@ public final class ItemStory {
     public String name;
     public String description;
     public String image;
+    /** Null for stories loaded through the favourites list. */
     public String categoryName;
     public String documentId;
 
@@ -19,7 +20,6 @@ public final class ItemStory {
         e_2.e(name, "name");
         e_2.e(description, "description");
         e_2.e(image, "image");
-        e_2.e(categoryName, "categoryName");
         e_2.e(documentId, "documentId");
         this.name = name;
         this.description = description;
@@ -43,6 +43,10 @@ public final class ItemStory {
         // Mask 31 is 1+2+4+8+16, so all five bits are set. Every field becomes an empty string and
         // the null arguments are never used.
         this((String)null, (String)null, (String)null, (String)null, (String)null, 31);
+    }
+
+    public String getDocumentId() {
+        return documentId;
     }
 
     @Override

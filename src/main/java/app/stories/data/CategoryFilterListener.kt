@@ -30,11 +30,11 @@ class CategoryFilterListener(
                 // category equals categoryName here, so the category_name cast cannot fail. A
                 // missing name, description or image still throws.
                 val story = ItemStory(
-                    name = item.a()?.get("name") as String,
-                    description = item.a()?.get("description") as String,
-                    image = item.a()?.get("image") as String,
-                    categoryName = item.a()?.get("category_name") as String,
-                    documentId = item.c()
+                    item.a()?.get("name") as String,
+                    item.a()?.get("description") as String,
+                    item.a()?.get("image") as String,
+                    item.a()?.get("category_name") as String,
+                    item.c()
                 )
                 list.add(story)
             }

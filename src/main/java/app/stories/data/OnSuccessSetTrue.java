@@ -7,7 +7,7 @@ import c.q.n;
 /**
  * Success callback that passes true to liveData.h. The result value is ignored.
  */
-public final class OnSuccessSetTrue<TResult> implements f_2 {
+public final class OnSuccessSetTrue<TResult> implements f_2<TResult> {
     public final n liveData;
 
     public void b(Object result) {

@@ -7,7 +7,7 @@ import c.q.n;
 /**
  * Same as OnSuccessSetTrue: passes true to liveData.h and ignores the result.
  */
-public final class OnSuccessSetTrueAlt<TResult> implements f_2 {
+public final class OnSuccessSetTrueAlt<TResult> implements f_2<TResult> {
     public final n liveData;
 
     public void b(Object result) {

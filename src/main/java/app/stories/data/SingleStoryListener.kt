@@ -20,11 +20,11 @@ class SingleStoryListener(
     override fun b(story: g_2) {
         // Read each field from the document's data map
         val mapperedStory = ItemStory(
-            name = story.a()?.get("name") as String,
-            description = story.a()?.get("description") as String,
-            image = story.a()?.get("image") as String,
-            categoryName = story.a()?.get("category_name") as String,
-            documentId = story.c()
+            story.a()?.get("name") as String,
+            story.a()?.get("description") as String,
+            story.a()?.get("image") as String,
+            story.a()?.get("category_name") as String,
+            story.c()
         )
         // Publish the story to the observers
         result.h(mapperedStory)

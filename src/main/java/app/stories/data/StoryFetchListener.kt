@@ -20,10 +20,11 @@ class StoryFetchListener(
     override fun b(itemStory: g_2) {
         // Extract data from the Firestore map into an ItemStory object
         val story = ItemStory(
-            name = itemStory.a()?.get("name") as String,
-            description = itemStory.a()?.get("description") as String,
-            image = itemStory.a()?.get("image") as String,
-            documentId = itemStory.c() // Captures the unique ID from the snapshot
+            itemStory.a()?.get("name") as String,
+            itemStory.a()?.get("description") as String,
+            itemStory.a()?.get("image") as String,
+            null, // categoryName is left unset
+            itemStory.c() // Captures the unique ID from the snapshot
         )
 
         // Add the mapped object to the shared list

@@ -19,12 +19,14 @@ class StoryRepository : s() {
          * Both values are computed once, on first access. userId then stays fixed, even after a
          * later sign-in or sign-out.
          */
+        @JvmField
         val firestore: FirebaseFirestore = a.d.b.c.a_2.v0(a.d.d.c0.a_2.a)
 
         /**
          * Identifier of the user signed in when this object was initialized,
          * or null if no user is signed in.
          */
+        @JvmField
         val userId: String? = a.d.b.c.a_2.o0(a.d.d.c0.a_2.a).f?.M()
     }
 
@@ -42,11 +44,11 @@ class StoryRepository : s() {
                 // Every field, including category_name, is cast to String. A document missing any
                 // of them throws, and the list is never passed to result.
                 list.add(ItemStory(
-                    name = story.a()?.get("name") as String,
-                    description = story.a()?.get("description") as String,
-                    image = story.a()?.get("image") as String,
-                    categoryName = story.a()?.get("category_name") as String,
-                    documentId = story.c()
+                    story.a()?.get("name") as String,
+                    story.a()?.get("description") as String,
+                    story.a()?.get("image") as String,
+                    story.a()?.get("category_name") as String,
+                    story.c()
                 ))
             }
             result.h(list)
@@ -62,10 +64,10 @@ class StoryRepository : s() {
             val list = ArrayList<ItemCategory>()
             for(category in categories.j()){
                 list.add(ItemCategory(
-                    name = category.a()?.get("name") as String,
-                    description = category.a()?.get("description") as String,
-                    image = category.a()?.get("image") as String,
-                    documentId = category.c()
+                    category.a()?.get("name") as String,
+                    category.a()?.get("description") as String,
+                    category.a()?.get("image") as String,
+                    category.c()
                 ))
             }
             result.h(list)
@@ -74,7 +76,7 @@ class StoryRepository : s() {
 
     /**
      * Listener for checking if the current user has favorited a specific story.
-     * Publishes false for every non-matching document and true once a match is found.
+     * Publishes one answer per snapshot: true when a document's id is the story id, else false.
      */
     class FavoriteCheckListener(private val result: n<Boolean>, private val storyId: String) : f_2<x> {
         override fun b(snapshot: x) {
@@ -86,10 +88,9 @@ class StoryRepository : s() {
                         // compared.
                         return
                     }
-                    // This runs once per non-matching document before the match. With documents A,
-                    // B, C and storyId C, false is published twice, then true.
-                    result.h(false)
                 }
+                // No document matched: a single false.
+                result.h(false)
             } else {
                 // An empty favorites snapshot publishes a single false.
                 result.h(false)

@@ -60,7 +60,7 @@ public final class CategoryAdapter extends w {
     }
 
     @Override
-    public void d(RecyclerView.b0 holder, final int position) {
+    public void d(RecyclerView.ViewHolder holder, final int position) {
         final CategoryAdapter.CategoryViewHolder categoryHolder = (CategoryAdapter.CategoryViewHolder)holder;
         f.i.b.e_2.e(categoryHolder, "holder");
 
@@ -94,7 +94,7 @@ public final class CategoryAdapter extends w {
     /**
      * Looks up its views once at creation, so binding does not search the layout again.
      */
-    public static final class CategoryViewHolder extends RecyclerView.b0{
+    public static final class CategoryViewHolder extends RecyclerView.ViewHolder{
 
         public LinearLayout rootLayout;
         public ImageView imageView;

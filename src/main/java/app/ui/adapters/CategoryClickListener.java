@@ -14,9 +14,9 @@ public final class CategoryClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        // A click while holder.e() returns -1 is ignored, so the listener never sees -1.
-        if (holder.e() != -1){
-            holder.listener.onItemClick(holder.e());
+        // A click while holder.getAdapterPosition() returns -1 is ignored, so the listener never sees -1.
+        if (holder.getAdapterPosition() != -1){
+            holder.listener.onItemClick(holder.getAdapterPosition());
         }
 
     }

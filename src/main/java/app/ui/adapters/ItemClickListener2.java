@@ -14,8 +14,8 @@ public final class ItemClickListener2 implements View.OnClickListener {
 
     public final void onClick(View view) {
         // -1 means the holder currently has no adapter position
-        if (this.holder.e() != -1) {
-            this.holder.listener.onItemClick(this.holder.e());
+        if (this.holder.getAdapterPosition() != -1) {
+            this.holder.listener.onItemClick(this.holder.getAdapterPosition());
         }
 
     }

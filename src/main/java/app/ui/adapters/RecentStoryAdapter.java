@@ -62,7 +62,7 @@ public final class RecentStoryAdapter extends w {
     }
 
     @Override
-    public void d(RecyclerView.b0 holder, final int position) {
+    public void d(RecyclerView.ViewHolder holder, final int position) {
        final RecentStoryAdapter.RecentStoryViewHolder storyHolder = (RecentStoryAdapter.RecentStoryViewHolder) holder;
         f.i.b.e_2.e(storyHolder, "holder");
 
@@ -85,7 +85,7 @@ public final class RecentStoryAdapter extends w {
 
     }
 
-    public static final class RecentStoryViewHolder extends RecyclerView.b0{
+    public static final class RecentStoryViewHolder extends RecyclerView.ViewHolder{
 
         public LinearLayout rootLayout;
         public TextView textView;

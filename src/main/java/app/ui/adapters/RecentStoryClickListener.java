@@ -14,8 +14,8 @@ public final class RecentStoryClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        if (holder.e() != -1){
-            holder.listener.onItemClick(holder.e());
+        if (holder.getAdapterPosition() != -1){
+            holder.listener.onItemClick(holder.getAdapterPosition());
         }
 
     }

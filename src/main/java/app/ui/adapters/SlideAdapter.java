@@ -25,7 +25,7 @@ import java.util.Objects;
  * Adapter for the slide rows. Binding loads each image through a request manager picked from the
  * view's host.
  */
-public final class SlideAdapter extends RecyclerView.e_2 {
+public final class SlideAdapter extends RecyclerView.Adapter {
 
     /**
      * Replace the whole list to change the slides. Only the first five are ever shown.
@@ -53,7 +53,7 @@ public final class SlideAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void d(RecyclerView.b0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SlideAdapter.SlideViewHolder holder = (SlideAdapter.SlideViewHolder) viewHolder;
         f.i.b.e_2.e(holder, "holder");
         // The position is below five and below the list size, because of the count cap.
@@ -98,12 +98,12 @@ public final class SlideAdapter extends RecyclerView.e_2 {
                     if (fragment != null) {
                         // A fragment found in the walk must be attached, or this throws with the
                         // given message.
-                        Objects.requireNonNull(fragment.o(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
+                        Objects.requireNonNull(fragment.getContext(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
                         if (a.c.a.r.j.g()) {
-                            requestManager = retriever.f(fragment.o().getApplicationContext());
+                            requestManager = retriever.f(fragment.getContext().getApplicationContext());
                         } else {
-                            c.n.a.j childFragmentManager = fragment.n();
-                            requestManager = retriever.k(fragment.o(), childFragmentManager, fragment, fragment.G());
+                            androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                            requestManager = retriever.k(fragment.getContext(), childFragmentManager, fragment, fragment.isVisible());
                         }
                     } else {
                         // No owning fragment was found, so the activity itself is the host.
@@ -152,7 +152,7 @@ public final class SlideAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public SlideAdapter.SlideViewHolder e(ViewGroup parent, int viewType){
+    public SlideAdapter.SlideViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
        f.i.b.e_2.e(parent, "parent");
        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.slide_item, parent, false);
        SlideAdapter.SlideListener listener = this.listener;
@@ -163,12 +163,12 @@ public final class SlideAdapter extends RecyclerView.e_2 {
 
     // Shows at most five slides
     @Override
-    public int a(){
+    public int getItemCount(){
       // Example: 9 slides give 5 rows, 4 give 4, and an empty list gives 0.
       return (this.slides.size() < 5 ? this.slides.size():5);
     }
 
-    public final class SlideViewHolder extends RecyclerView.b0{
+    public final class SlideViewHolder extends RecyclerView.ViewHolder{
 
         public final TextView titleView;
         public final ImageView imageView;
@@ -197,8 +197,8 @@ public final class SlideAdapter extends RecyclerView.e_2 {
                 @Override
                 public final void onClick(View view) {
                     // Only non-negative positions reach the listener.
-                    if (SlideViewHolder.this.e() != -1 &&   SlideViewHolder.this.e()> -1){
-                        listener.onSlideClick(SlideViewHolder.this.e());
+                    if (SlideViewHolder.this.getAdapterPosition() != -1 &&   SlideViewHolder.this.getAdapterPosition()> -1){
+                        listener.onSlideClick(SlideViewHolder.this.getAdapterPosition());
                     }
                 }
             });

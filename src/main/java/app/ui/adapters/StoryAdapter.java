@@ -69,7 +69,7 @@ public final class StoryAdapter extends w {
     }
 
     @Override
-    public void d(RecyclerView.b0 viewHolder, final int position){
+    public void d(RecyclerView.ViewHolder viewHolder, final int position){
         final StoryAdapter.StoryViewHolder holder = (StoryAdapter.StoryViewHolder) viewHolder;
         f.i.b.e_2.e(holder, "holder");
         // The position indexes c_4.f directly, and the cap above keeps it below five.
@@ -95,7 +95,7 @@ public final class StoryAdapter extends w {
 
     }
 
-    public static final class StoryViewHolder extends RecyclerView.b0{
+    public static final class StoryViewHolder extends RecyclerView.ViewHolder{
 
         public LinearLayout rootLayout;
         public ImageView imageView;

@@ -30,7 +30,7 @@ public final class StoryAdapter2 extends w {
     public final Context context;
     public final ItemClickListener listener;
 
-    public static final class ViewHolder extends RecyclerView.b0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public LinearLayout rootLayout;
         public ImageView imageView;
         public TextView textView;
@@ -80,7 +80,7 @@ public final class StoryAdapter2 extends w {
 
 
     @Override // c.u.b.w
-    public RecyclerView.b0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder e(ViewGroup parent, int viewType) {
         e_2.e(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the row view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_story, parent, false);
@@ -89,12 +89,11 @@ public final class StoryAdapter2 extends w {
     }
 
     @Override
-    public void d(RecyclerView.b0 viewHolder, int position) {
+    public void d(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
         e_2.e(holder, "holder");
-        // Row data is read from StoryRepository.storyList at this position, so that list must hold
-        // at least position + 1 entries.
-        ItemStory item = StoryRepository.storyList.get(position);
+        // Row data is read from the adapter's current list at this position.
+        ItemStory item = (ItemStory) c_4.f.get(position);
         g_2 request = b_2.e(this.context).k(item.image);
         // request.K is given a second request built from the story_list_icon drawable before the
         // main request is applied to the image view.

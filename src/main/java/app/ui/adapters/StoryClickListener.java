@@ -15,9 +15,9 @@ public final class StoryClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        // A click while holder.e() returns -1 is ignored.
-        if (holder.e() != -1){
-            holder.listener.onItemClick(holder.e());
+        // A click while holder.getAdapterPosition() returns -1 is ignored.
+        if (holder.getAdapterPosition() != -1){
+            holder.listener.onItemClick(holder.getAdapterPosition());
         }
 
     }

@@ -12,16 +12,16 @@ import f.i.b.e_2;
  * Puts the same gap on all four sides of every item, so neighbours end up twice the spacing apart.
  * For example, 8 px gives 16 px between two items.
  */
-public final class SpacingItemDecoration extends RecyclerView.l {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
-    public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         e_2.e(outRect, "outRect");
         e_2.e(view, "view");
         e_2.e(parent, "parent");
         e_2.e(state, "state");
-        RecyclerView.n params = (RecyclerView.n)(view.getLayoutParams());
-        params.a();
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)(view.getLayoutParams());
+        params.getViewLayoutPosition();
         outRect.set(0, 0, 0, 0);
         outRect.set(this.spacing, this.spacing, this.spacing, this.spacing);
     }

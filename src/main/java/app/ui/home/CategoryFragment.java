@@ -19,7 +19,7 @@ import app.ui.decoration.SpacingItemDecoration;
 import app.data.model.ItemCategory;
 import app.ui.adapters.CategoryAdapter;
 import app.ui.adapters.ItemClickListener;
-import app.viewmodel.DataViewModel;
+import app.stories.data.StoryRepository;
 
 import com.draratia.luugyiapp2.R;
 import com.draratia.luugyiapp2.ui.activities.CategoryItemActivity;
@@ -31,16 +31,16 @@ import java.util.List;
  */
 public final class CategoryFragment extends Fragment implements ItemClickListener {
    public RecyclerView recyclerView;
-   public DataViewModel viewModel;
+   public StoryRepository viewModel;
    public ProgressBar progressBar;
    public LinearLayout notFoundLayout;
 
    @Override
-   public void R() {
-      super.R();
-      viewModel = new ViewModelProvider(this).get(DataViewModel.class);
+   public void onStart() {
+      super.onStart();
+      viewModel = new ViewModelProvider(this).get(StoryRepository.class);
 
-      viewModel.getCategoryList().observe(getViewLifecycleOwner(), new Observer() {
+      viewModel.getCategories().observe(getViewLifecycleOwner(), new Observer() {
          @Override
          public final void onChanged(Object t) {
             List itemCategories = (List)t;
@@ -70,9 +70,9 @@ public final class CategoryFragment extends Fragment implements ItemClickListene
    public void onItemClick(int position) {
       final Intent intent = new Intent(getActivity(), CategoryItemActivity.class);
 
-      // The name is read from the view model's current list, not from a captured copy. LiveData
-      // delivers a value it already holds on registration, so the activity starts at once.
-      viewModel.getCategoryList().observe(this, new Observer() {
+      // The name is read from a freshly fetched category list, not from a captured copy; the
+      // activity starts once that list arrives.
+      viewModel.getCategories().observe(this, new Observer() {
          @Override
          public final void onChanged(Object t) {
             // Position must be within the current list, otherwise IndexOutOfBoundsException.
@@ -97,7 +97,7 @@ public final class CategoryFragment extends Fragment implements ItemClickListene
       recyclerView.setHasFixedSize(true);
       recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), column));
       SpacingItemDecoration itemDecoration = new SpacingItemDecoration(requireActivity(), R.dimen.item_offset);
-      recyclerView.g(itemDecoration);
+      recyclerView.addItemDecoration(itemDecoration);
 
       return rootView;
    }

@@ -26,10 +26,10 @@ public final class CategoryOpenListener implements ItemClickListener
     @Override
     public void onItemClick(int it) {
         // Position must fall inside categories, or get throws.
-        Intent intent = new Intent(owner.fragment.j(), CategoryItemActivity.class);
+        Intent intent = new Intent(owner.fragment.getActivity(), CategoryItemActivity.class);
         // The category is passed by name under "Category_name", not as an object.
         intent.putExtra("Category_name", ((ItemCategory) categories.get(it)).getName());
-        owner.fragment.k0(intent);
+        owner.fragment.startActivity(intent);
     }
 
 }

@@ -31,10 +31,10 @@ public final class CourseOpenListener implements SlideAdapter.SlideListener
     @Override
     public void onSlideClick(int it) {
         HomeFragment.Section node = this.owner;
-        Intent intent = new Intent(node.fragment.j(), StoryDetailActivity.class);
+        Intent intent = new Intent(node.fragment.getActivity(), StoryDetailActivity.class);
         // Passes only the story's document id, under the key "Story_id".
         intent.putExtra("Story_id", ((ItemStory) this.stories.get(it)).getDocumentId());
-        node.fragment.k0(intent);
+        node.fragment.startActivity(intent);
     }
 
 

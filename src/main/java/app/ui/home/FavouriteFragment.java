@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.model.ItemStory;
-import app.stories.data.DataViewModel;
+import app.stories.data.StoryRepository;
 import app.stories.data.FavoriteStoriesListener;
 import app.ui.decoration.SpacingItemDecoration;
 
@@ -40,7 +40,7 @@ public final class FavouriteFragment extends Fragment {
 
 
     public RecyclerView recyclerView;
-    public DataViewModel viewModel;
+    public StoryRepository viewModel;
     public ProgressBar progressBar;
 
     public LinearLayout lytNotFound;
@@ -56,10 +56,10 @@ public final class FavouriteFragment extends Fragment {
         // The list's own size does not depend on its contents, so adapter changes need not
         // re-measure the RecyclerView.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(j(), RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
 
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(requireActivity(), R.dimen.item_offset);
-        recyclerView.g(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
 
         return root;
     }
@@ -69,15 +69,15 @@ public final class FavouriteFragment extends Fragment {
 
         progressBar.setVisibility(View.VISIBLE);
 
-        viewModel = new t(this).a(DataViewModel.class);
+        viewModel = new t(this).a(StoryRepository.class);
 
         final ProgressBar pb = (ProgressBar) view.findViewById(R.id.progressBar);
         pb.setVisibility(View.GONE);
 
         n<List<ItemStory>> result = new n<>();
-        DataViewModel.FirebaseConfig firebaseConfig = DataViewModel.FirebaseConfig.INSTANCE;
+        StoryRepository.FirebaseConfig firebaseConfig = StoryRepository.FirebaseConfig.INSTANCE;
 
-        b_2 q1 = DataViewModel.FirebaseConfig.firestore.a("users");
+        b_2 q1 = StoryRepository.FirebaseConfig.firestore.a("users");
         v.a_2 Direction = v.a_2.DESCENDING;
         // mAuth is null when nobody is signed in, and the user id passed on is then null.
         p mAuth = a.d.b.c.a_2.o0(a.d.d.c0.a_2.a).f;
@@ -85,13 +85,13 @@ public final class FavouriteFragment extends Fragment {
         // favorites of the signed-in user, newest first
         i_2<x> q2 = q1.d(String.valueOf(mAuth != null ? mAuth.M() : null)).a("favorites").b("created", Direction).a();
         // The listener fills result with the loaded stories.
-        FavoriteStoriesListener favoriteStoriesListener = new FavoriteStoriesListener<x>(result);
+        FavoriteStoriesListener favoriteStoriesListener = new FavoriteStoriesListener(result);
 
         f0 aNull = (f0) q2;
         // Fails with a NullPointerException before any listener is attached.
         Objects.requireNonNull(aNull);
         aNull.d(k.a, favoriteStoriesListener);
         // ItemsObserver gets the view so it can update the list whenever result receives stories.
-        result.d(C(), new ItemsObserver<List<ItemStory>>(this, view));
+        result.d(getViewLifecycleOwner(), new ItemsObserver<List<ItemStory>>(this, view));
     }
 }

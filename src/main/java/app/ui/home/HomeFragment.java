@@ -27,7 +27,7 @@ import app.ui.adapters.CategoryAdapter;
 import app.ui.adapters.RecentStoryAdapter;
 import app.ui.adapters.SlideAdapter;
 import app.ui.adapters.StoryAdapter;
-import app.viewmodel.DataViewModel;
+import app.stories.data.StoryRepository;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -44,11 +44,11 @@ import java.util.Timer;
 
 /**
  * Home screen: a slider with tab indicators, three lists and a banner ad. The slider and the
- * recent and latest lists are all filled from the same story list delivered in R().
+ * recent and latest lists are all filled from the same story list delivered in onStart().
  */
 public final class HomeFragment extends Fragment {
     public ProgressBar progressBar;
-    public DataViewModel viewModel;
+    public StoryRepository viewModel;
     public ViewPager2 homeViewPager;
     public SlideAdapter pagerAdapter;
     public TabLayout tabLayout;
@@ -86,7 +86,7 @@ public final class HomeFragment extends Fragment {
 
         // Progress bar
         progressBar = fragmentView.findViewById(R.id.progressBar);
-        // Either observer in R() hides this, so it disappears when the first of stories or
+        // Either observer in onStart() hides this, so it disappears when the first of stories or
         // categories arrives.
         progressBar.setVisibility(View.VISIBLE);
 
@@ -97,20 +97,20 @@ public final class HomeFragment extends Fragment {
         recyclerViewRecent.setHasFixedSize(false);
         recyclerViewRecent.setNestedScrollingEnabled(false);
         recyclerViewRecent.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        recyclerViewRecent.g(itemDecoration);
+        recyclerViewRecent.addItemDecoration(itemDecoration);
 
         recyclerViewCategory = fragmentView.findViewById(R.id.rv_cat_video);
         recyclerViewCategory.setHasFixedSize(false);
         recyclerViewCategory.setNestedScrollingEnabled(false);
         // Only the category row scrolls sideways; recent and latest are vertical.
         recyclerViewCategory.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-        recyclerViewCategory.g(itemDecoration);
+        recyclerViewCategory.addItemDecoration(itemDecoration);
 
         recyclerViewLatest = fragmentView.findViewById(R.id.rv_latest_video);
         recyclerViewLatest.setHasFixedSize(false);
         recyclerViewLatest.setNestedScrollingEnabled(false);
         recyclerViewLatest.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        recyclerViewLatest.g(itemDecoration);
+        recyclerViewLatest.addItemDecoration(itemDecoration);
 
         return fragmentView;
     }
@@ -120,14 +120,14 @@ public final class HomeFragment extends Fragment {
      * observers stop when the view is destroyed.
      */
     @Override
-    public void R() {
-        super.R();
+    public void onStart() {
+        super.onStart();
         // Scoped to this fragment, so it is a different instance from the one CategoryFragment
         // gets through its own provider.
-        viewModel = new ViewModelProvider(this).get(DataViewModel.class);
+        viewModel = new ViewModelProvider(this).get(StoryRepository.class);
 
         // Anonymous class obj for observing change any changes for story
-        viewModel.getStoryList().observe(getViewLifecycleOwner(), new Observer<List<ItemStory>>() {
+        viewModel.getStories().observe(getViewLifecycleOwner(), new Section() {
 
             // Each emission builds new adapters and rebinds the slider, so the screen always
             // reflects the latest list as a whole.
@@ -158,7 +158,7 @@ public final class HomeFragment extends Fragment {
 
                 // Assigned after attach, so notifyDataSetChanged is what makes the pager and the
                 // mediator's tabs pick up the new count.
-                pagerAdapter.itemList = items;
+                pagerAdapter.slides = items;
                 pagerAdapter.notifyDataSetChanged();
 
                 // Handle Automatic Slide show
@@ -177,14 +177,14 @@ public final class HomeFragment extends Fragment {
                 recyclerViewRecent.setAdapter(recentAdapter);
 
                 // Latest Story
-                StoryAdapter latestAdapter = new StoryAdapter(requireActivity(), new LatestStoryOpenListener(this, items));
+                StoryAdapter latestAdapter = new StoryAdapter(requireActivity(), new StoryItemClickListener(this, items));
                 latestAdapter.submitList(items);
                 recyclerViewLatest.setAdapter(latestAdapter);
             }
         });
 
         // Anonymous class obj for observing change any changes for category
-        viewModel.getCategoryList().observe(getViewLifecycleOwner(), new Observer<List<ItemCategory>>() {
+        viewModel.getCategories().observe(getViewLifecycleOwner(), new CategorySection() {
 
             @Override
             public void onChanged(List<ItemCategory> itemCategories) {
@@ -198,6 +198,20 @@ public final class HomeFragment extends Fragment {
         });
 
         ((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.menu_home));
+    }
+
+    /**
+     * The story observer in onStart(); the listeners it creates reach this fragment through it.
+     */
+    public abstract class Section implements Observer<List<ItemStory>> {
+        public final HomeFragment fragment = HomeFragment.this;
+    }
+
+    /**
+     * The category observer in onStart(); CategoryOpenListener reaches this fragment through it.
+     */
+    public abstract class CategorySection implements Observer<List<ItemCategory>> {
+        public final HomeFragment fragment = HomeFragment.this;
     }
 
     /**
@@ -238,12 +252,12 @@ public final class HomeFragment extends Fragment {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     Fragment categoryFragment = new CategoryFragment();
                     FragmentTransaction ft = fragmentManager.beginTransaction();
-                    ft.f(R.id.Container, categoryFragment, title);
-                    ft.c();
+                    ft.replace(R.id.Container, categoryFragment, title);
+                    ft.commit();
                     // Null when the activity has no support action bar set, hence the check.
                     ActionBar actionBar = ((MainActivity) fragment.requireActivity()).getSupportActionBar();
                     if (actionBar != null) {
-                        actionBar.r(title);
+                        actionBar.setTitle(title);
                     }
 
                     return;
@@ -261,11 +275,11 @@ public final class HomeFragment extends Fragment {
                     FragmentManager fragmentManager1 = activity1.getSupportFragmentManager();
                     Fragment fragment1 = new StoryListFragment();
                     FragmentTransaction ft1 = fragmentManager1.beginTransaction();
-                    ft1.f(R.id.Container, fragment1, title1);
-                    ft1.c();
+                    ft1.replace(R.id.Container, fragment1, title1);
+                    ft1.commit();
                     ActionBar actionBar1 = ((MainActivity) fragment.requireActivity()).getSupportActionBar();
                     if (actionBar1 != null) {
-                        actionBar1.r(title1);
+                        actionBar1.setTitle(title1);
                     }
                     return;
             }

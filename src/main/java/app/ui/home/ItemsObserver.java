@@ -22,7 +22,7 @@ public final class ItemsObserver<T> implements Observer<T> {
     public void onChanged(T items) {
         if (!((List) items).isEmpty()) {
 
-            fragment.notFoundLayout.setVisibility(View.GONE);
+            fragment.lytNotFound.setVisibility(View.GONE);
             Context context = fragment.requireContext();
             StoryAdapter2 adapter = new StoryAdapter2(context, new StoryClickListener(this, (List<ItemStory>)items));
             adapter.submitList((List)items);

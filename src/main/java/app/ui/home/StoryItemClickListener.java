@@ -25,9 +25,9 @@ public final class StoryItemClickListener implements ItemClickListener
     @Override
     public void onItemClick(int it) {
         // Position must fall inside stories, or get throws.
-        Intent intent = new Intent(owner.fragment.j(), StoryDetailActivity.class);
+        Intent intent = new Intent(owner.fragment.getActivity(), StoryDetailActivity.class);
         // The detail screen gets only the document id, under the key "Story_id".
         intent.putExtra("Story_id", ((ItemStory) stories.get(it)).getDocumentId());
-        owner.fragment.k0(intent);
+        owner.fragment.startActivity(intent);
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.model.ItemStory;
-import app.stories.data.DataViewModel;
+import app.stories.data.StoryRepository;
 import app.ui.adapters.ItemClickListener;
 import app.ui.adapters.StoryAdapter2;
 import app.ui.decoration.SpacingItemDecoration;
@@ -31,7 +31,7 @@ import java.util.List;
  */
 public final class StoryListFragment extends Fragment implements ItemClickListener {
 
-    public DataViewModel viewModel;
+    public StoryRepository viewModel;
     public RecyclerView recyclerView;
     public ProgressBar progressBar;
     public LinearLayout lytNotFound;
@@ -48,20 +48,20 @@ public final class StoryListFragment extends Fragment implements ItemClickListen
         progressBar.setVisibility(View.VISIBLE);
 
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(j(), RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
 
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(requireActivity(), R.dimen.item_offset);
-        recyclerView.g(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
 
         return root;
     }
 
     @Override
-    public void R() {
-        E = true;
+    public void onStart() {
+        super.onStart();
 
-        viewModel = new t(this).a(DataViewModel.class);
-        viewModel.c().d(C(), new o() {
+        viewModel = new t(this).a(StoryRepository.class);
+        viewModel.getStories().observe(getViewLifecycleOwner(), new o() {
             @Override
             public void a(Object objList) {
 
@@ -99,16 +99,16 @@ public final class StoryListFragment extends Fragment implements ItemClickListen
     public void onItemClick(int position) {
 
         //start StoryDetailActivity
-        Intent intent = new Intent(j(), StoryDetailActivity.class);
+        Intent intent = new Intent(getActivity(), StoryDetailActivity.class);
 
-        viewModel.c().d(C(), new o() {
+        viewModel.getStories().observe(getViewLifecycleOwner(), new o() {
             @Override
             public void a(Object objList) {
                 List<ItemStory> datumList = (List<ItemStory>) objList;
 
                 // position must be valid in the delivered list, or get throws.
                 intent.putExtra("Story_id", datumList.get(position).getDocumentId());
-                k0(intent);
+                startActivity(intent);
             }
         });
     }

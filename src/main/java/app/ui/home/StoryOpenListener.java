@@ -30,10 +30,10 @@ public final class StoryOpenListener implements ItemClickListener
      */
     @Override
     public void onItemClick(int it) {
-        Intent intent = new Intent(this.owner.fragment.j(), StoryDetailActivity.class);
+        Intent intent = new Intent(this.owner.fragment.getActivity(), StoryDetailActivity.class);
         // Only the document id is handed over, under the key "Story_id".
         intent.putExtra("Story_id", ((ItemStory) this.stories.get(it)).getDocumentId());
-        this.owner.fragment.k0(intent);
+        this.owner.fragment.startActivity(intent);
 
     }
 }

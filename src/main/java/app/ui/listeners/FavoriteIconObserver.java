@@ -4,7 +4,7 @@ import c.q.o;
 
 import com.draratia.luugyiapp2.ui.activities.StoryDetailActivity;
 
-public final class FavoriteIconObserver<T> implements o {
+public final class FavoriteIconObserver<T> implements o<T> {
     public final StoryDetailActivity activity;
 
     public FavoriteIconObserver(StoryDetailActivity activity){

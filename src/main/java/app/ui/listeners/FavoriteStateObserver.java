@@ -11,7 +11,7 @@ import com.draratia.luugyiapp2.ui.activities.StoryDetailActivity;
  * Gives the first menu item one icon for true and the other for false. It reaches the activity
  * through the SavedStateCallback.
  */
-public final class FavoriteStateObserver<T> implements o {
+public final class FavoriteStateObserver<T> implements o<T> {
 
     public final StoryDetailActivity.SavedStateCallback owner;
 

@@ -13,7 +13,7 @@ import com.draratia.luugyiapp2.ui.activities.StoryDetailActivity;
  * On a successful removal, the first menu item gets the icon used for false elsewhere and a toast
  * confirms. On failure, only a toast is shown.
  */
-public final class RemoveResultObserver<T>  implements o {
+public final class RemoveResultObserver<T>  implements o<T> {
     public final StoryDetailActivity activity;
 
     public RemoveResultObserver(StoryDetailActivity activity){

@@ -17,9 +17,9 @@ import java.util.List;
 public final class StoryItemListener implements ItemClickListener {
 
     public final List<ItemStory> stories;
-    public final CategoryItemActivity.StoryListHandler owner;
+    public final CategoryItemActivity.StoriesObserver owner;
 
-    public StoryItemListener(CategoryItemActivity.StoryListHandler owner, List<ItemStory> stories){
+    public StoryItemListener(CategoryItemActivity.StoriesObserver owner, List<ItemStory> stories){
         this.owner = owner;
         this.stories = stories;
     }

@@ -29,7 +29,7 @@ public class TextUtil
      * 21 / 2 = 20.
      */
     public static int scaleWithOffset(int value, int scale, int offset, int base) { return base + ((value * scale) / offset); }
-    public static String appendRecyclerText(RecyclerView rv, StringBuilder sb) { sb.append(rv.A()); return sb.toString(); }
+    public static String appendRecyclerText(RecyclerView rv, StringBuilder sb) { sb.append(rv.toString()); return sb.toString(); }
     /**
      * Appends to the caller's builder and returns its whole content, not just the two added
      * values.

@@ -136,13 +136,7 @@ public final class CategoryItemActivity extends j {
             D(toolbar2);
             Toolbar toolbar3 = this.toolbar;
             if (toolbar3 != null) {
-                // The style is stored on the toolbar and applied directly only when a title view
-                // already exists.
-                toolbar3.o = R.style.RobotoTextViewStyle;
-                TextView textView = toolbar3.e;
-                if (textView != null) {
-                    textView.setTextAppearance(this, R.style.RobotoTextViewStyle);
-                }
+                toolbar3.setTitleTextAppearance(this, R.style.RobotoTextViewStyle);
                 if (z() != null) {
                     c.b.c.a_2 actionBar = z();
                     e_2.c(actionBar);
@@ -182,13 +176,13 @@ public final class CategoryItemActivity extends j {
                             if (recyclerView3 != null) {
                                 boolean reverseLayout = false;
                                 // Orientation 1 is vertical, not reversed.
-                                recyclerView3.setLayoutManager(new LinearLayoutManager(1, reverseLayout));
+                                recyclerView3.setLayoutManager(new LinearLayoutManager(this, 1, reverseLayout));
                                 SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(this, R.dimen.item_offset);
                                 RecyclerView recyclerView4 = this.recyclerView;
                                 if (recyclerView4 != null) {
                                     // Added once here rather than in onResume, so spacing does not
                                     // stack up on every resume.
-                                    recyclerView4.g(spacingItemDecoration);
+                                    recyclerView4.addItemDecoration(spacingItemDecoration);
                                     return;
                                 }
                                 e_2.i("recyclerView");
@@ -256,7 +250,7 @@ public final class CategoryItemActivity extends j {
                     // All of "stories" is requested, newest "created" first; categoryName goes
                     // only to CategoryFilterListener, not into the query.
                     a.d.b.b.m.i_2<x> task = StoryRepository.FirebaseConfig.firestore.a("stories").b("created", v.a_2.DESCENDING).a();
-                    CategoryFilterListener categoryFilterListener = new CategoryFilterListener<>(categoryName, liveData);
+                    CategoryFilterListener categoryFilterListener = new CategoryFilterListener(categoryName, liveData);
                     f0 taskImpl = (f0) task;
                     Objects.requireNonNull(taskImpl);
                     taskImpl.d(k.a, categoryFilterListener);

@@ -17,7 +17,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -37,7 +36,7 @@ import java.util.ArrayList;
 /**
  * Hosts the navigation drawer; showFragment places each menu destination in R.id.Container.
  */
-public final class MainActivity extends j implements NavigationView.a_2 {
+public final class MainActivity extends j implements NavigationView.OnNavigationItemSelectedListener {
     public Toolbar toolbar;
 
     public DrawerLayout drawerLayout;
@@ -75,12 +74,12 @@ public final class MainActivity extends j implements NavigationView.a_2 {
         }
     }
 
-    @Override // com.google.android.material.navigation.NavigationView.a_2
-    public boolean e(MenuItem menuItem) {
+    @Override // com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         e_2.e(menuItem, "item");
         DrawerLayout drawerLayout2 = this.drawerLayout;
         if (drawerLayout2 != null) {
-            drawerLayout2.c(false);
+            drawerLayout2.closeDrawers();
             switch (menuItem.getItemId()) {
                 case R.id.menu_go_category:
                     // Each selection builds a new fragment instance; none is reused.
@@ -164,28 +163,24 @@ public final class MainActivity extends j implements NavigationView.a_2 {
         DrawerLayout drawerLayout2 = this.drawerLayout;
         if (drawerLayout2 != null) {
 
-            drawerLayout2.c(false);
+            drawerLayout2.closeDrawers();
             DrawerLayout drawerLayout3 = this.drawerLayout;
             if (drawerLayout3 != null) {
-                drawerLayout3.c(false);
+                drawerLayout3.closeDrawers();
                 i_2.a_2 builder = new i_2.a_2(this);
 
 
                 String string = getString(R.string.app_name);
-                AlertController.b_2 titleParams = builder.a;
-                titleParams.e = string;
-                titleParams.g = getString(R.string.exit_msg);
+                builder.setTitle(string);
+                builder.setMessage(getString(R.string.exit_msg));
 
-                AlertController.b_2 params = builder.a;
-                params.c = R.mipmap.ic_launcher;
+                builder.setIcon(R.mipmap.ic_launcher);
                 String string2 = getString(R.string.exit_yes);
                 FinishClickListener finishClickListener = new FinishClickListener(this);
-                params.h = string2;
-                params.i = finishClickListener;
+                builder.setPositiveButton(string2, finishClickListener);
                 String string3 = getString(R.string.exit_no);
                 DismissClickListener dismissClickListener = DismissClickListener.INSTANCE;
-                params.j = string3;
-                params.k = dismissClickListener;
+                builder.setNegativeButton(string3, dismissClickListener);
                 i_2 dialog = builder.a();
                 dialog.show();
             } else {
@@ -221,11 +216,7 @@ public final class MainActivity extends j implements NavigationView.a_2 {
             D(toolbar2);
             Toolbar toolbar3 = this.toolbar;
             if (toolbar3 != null) {
-                toolbar3.o = R.style.RobotoTextViewStyle;
-                TextView textView = toolbar3.e;
-                if (textView != null) {
-                    textView.setTextAppearance(this, R.style.RobotoTextViewStyle);
-                }
+                toolbar3.setTitleTextAppearance(this, R.style.RobotoTextViewStyle);
                 c.b.c.a_2 actionBar = z();
                 if (actionBar != null) {
                     actionBar.m(true);
@@ -254,37 +245,13 @@ public final class MainActivity extends j implements NavigationView.a_2 {
                             c.b.c.c_2 drawerToggle = new DrawerToggle(this, this, drawerLayout2, toolbar4, R.string.drawer_open, R.string.drawer_close);
                             DrawerLayout drawerLayout3 = this.drawerLayout;
                             if (drawerLayout3 != null) {
-                                // The listener list is created lazily; the toggle is appended, so
-                                // earlier listeners stay registered.
-                                if (drawerLayout3.w == null) {
-                                    drawerLayout3.w = new ArrayList<>();
-                                }
-                                drawerLayout3.w.add(drawerToggle);
-                                // Sync the toggle indicator with the start drawer (gravity 8388611 = START).
-                                DrawerLayout toggleDrawer = drawerToggle.b;
-                                View startDrawer = toggleDrawer.d(8388611);
-                                boolean drawerOpen = false;
-                                // Position is 1.0 when toggleDrawer.m reports true for the start
-                                // drawer, and 0.0 otherwise, including when no start drawer is
-                                // found.
-                                drawerToggle.e((startDrawer != null ? toggleDrawer.m(startDrawer) : false) ? 1.0F : 0.0F);
-                                if (drawerToggle.e) {
-                                    c.b.e.a.d_2 arrowDrawable = drawerToggle.c;
-                                    DrawerLayout toggleDrawer2 = drawerToggle.b;
-                                    View startDrawer2 = toggleDrawer2.d(8388611);
-                                    int contentDescription = (startDrawer2 != null ? toggleDrawer2.m(startDrawer2) : drawerOpen) ? drawerToggle.g : drawerToggle.f;
-                                    // The h flag limits this warning to one log per toggle.
-                                    if (!drawerToggle.h && !drawerToggle.a.b()) {
-                                        Log.w("ActionBarDrawerToggle",
-                                                "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                                        drawerToggle.h = true;
-                                    }
-                                    drawerToggle.a.a(arrowDrawable, contentDescription);
-                                }
+                                drawerLayout3.addDrawerListener(drawerToggle);
+                                // Sync the toggle indicator with the start drawer.
+                                drawerToggle.syncState();
                                 NavigationView navigationView2 = this.navigationView;
                                 if (navigationView2 != null) {
                                     // Registered last, after the home fragment is shown, so that
-                                    // initial fragment does not pass through e().
+                                    // initial fragment does not pass through onNavigationItemSelected().
                                     navigationView2.setNavigationItemSelectedListener(this);
                                 } else {
                                     e_2.i("navigationView");

@@ -27,6 +27,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import c.q.n
 
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdRequest
@@ -100,8 +101,8 @@ class StoryDetailActivity : AppCompatActivity() {
         mProgressBar.visibility = View.VISIBLE
 
         // Load the story document and publish it through a LiveData
-        val storyLiveData = MutableLiveData<ItemStory>()
-        StoryRepository.db.collection("stories").document(textDate).get()
+        val storyLiveData = n<ItemStory>()
+        StoryRepository.FirebaseConfig.firestore.collection("stories").document(textDate).get()
             .addOnSuccessListener(SingleStoryListener(storyLiveData))
 
         storyLiveData.observe(this, object : Observer<ItemStory> {
@@ -123,7 +124,7 @@ class StoryDetailActivity : AppCompatActivity() {
                 // FavoriteStateObserver receives each value while the activity is alive.
                 viewModel.isFavorite(item.documentId).observe(
                     this@StoryDetailActivity,
-                    FavoriteStateObserver(this@StoryDetailActivity)
+                    FavoriteStateObserver(SavedStateCallback(this@StoryDetailActivity))
                 )
 
             }
@@ -147,10 +148,10 @@ class StoryDetailActivity : AppCompatActivity() {
                             val storyId = intent.getStringExtra("Story_id") as String
 
                             // Remove the story from the user's favorites
-                            val result = MutableLiveData<Boolean>()
+                            val result = n<Boolean>()
                             // The favorite document uses the story id as its key, so each story
                             // has at most one entry per user.
-                            StoryRepository.db.collection("users").document(StoryRepository.userId.toString())
+                            StoryRepository.FirebaseConfig.firestore.collection("users").document(StoryRepository.FirebaseConfig.userId.toString())
                                 .collection("favorites").document(storyId).delete()
                                 .addOnSuccessListener(OnSuccessSetTrue(result))
                                 .addOnFailureListener(OnFailureSetFalse(result))
@@ -165,7 +166,7 @@ class StoryDetailActivity : AppCompatActivity() {
                             val storyId = intent.getStringExtra("Story_id") as String
 
                             // Store the story in the user's favorites
-                            val liveData = MutableLiveData<Boolean>()
+                            val liveData = n<Boolean>()
                             // "created" holds the device clock at the moment of the tap.
                             val favorite = hashMapOf<String, Any>(
                                 "story_id" to storyId,
@@ -173,7 +174,7 @@ class StoryDetailActivity : AppCompatActivity() {
                             )
                             // set() writes the whole document under the story id, so saving the
                             // same story again replaces its entry instead of adding another.
-                            Firebase.firestore.collection("users").document(StoryRepository.userId.toString())
+                            Firebase.firestore.collection("users").document(StoryRepository.FirebaseConfig.userId.toString())
                                 .collection("favorites").document(storyId).set(favorite)
                                 .addOnSuccessListener(OnSuccessSetTrueAlt(liveData))
                                 .addOnFailureListener(OnFailureSetFalseAlt(liveData))
@@ -222,6 +223,9 @@ class StoryDetailActivity : AppCompatActivity() {
     }
 
 
+
+    /** Hands the activity to FavoriteStateObserver, which reads its menu. */
+    class SavedStateCallback(@JvmField val activity: StoryDetailActivity)
 
     companion object {
         val UNSET_VALUE = 0
