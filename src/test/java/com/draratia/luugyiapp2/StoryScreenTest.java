@@ -1,0 +1,117 @@
+package com.draratia.luugyiapp2;
+
+import static app.testing.Screens.idle;
+import static app.testing.Screens.nextStarted;
+import static app.testing.Screens.stories;
+import static app.testing.Screens.store;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import app.stories.data.OnFailureSetFalse;
+import app.ui.listeners.RemoveResultObserver;
+
+import c.q.n;
+
+import com.draratia.luugyiapp2.ui.activities.StoryDetailActivity;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 10 to 12: the story screen, its favourite toggle and sharing. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StoryScreenTest {
+    private static final int NOT_FAVOURITE_ICON = 2131165316;
+    private static final int FAVOURITE_ICON = 2131165317;
+
+    private StoryDetailActivity activity;
+
+    @Before
+    public void open() {
+        store(stories(2, "Animals"));
+        Intent intent = new Intent().putExtra("Story_id", "s2");
+        activity = Robolectric.buildActivity(StoryDetailActivity.class, intent).setup().get();
+        idle();
+    }
+
+    private int bookmarkIcon() {
+        return shadowOf(activity.menu.getItem(0).getIcon()).getCreatedFromResId();
+    }
+
+    private boolean saved() {
+        FirebaseFirestore store = FirebaseFirestore.getInstance();
+        return store.collection("users/null/favorites").document("s2").b().getResult().a() != null;
+    }
+
+    private void tapBookmark() {
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_bookmark));
+        idle();
+    }
+
+    @Test
+    public void showsTheStoryWithTheListIconWhenItsImageCannotLoad() throws InterruptedException {
+        assertEquals("Story 2", activity.txtName.getText().toString());
+        assertEquals("Text 2", activity.descriptionTV.getText().toString());
+        assertEquals("Story 2", activity.toolbar.getTitle().toString());
+        Drawable image = null;
+        for (int i = 0; i < 40 && image == null; i++) {
+            Thread.sleep(50);
+            idle();
+            image = activity.imageView.getDrawable();
+        }
+        Bitmap icon = BitmapFactory.decodeResource(activity.getResources(), R.drawable.story_list_icon);
+        Bitmap shown = ((BitmapDrawable) image).getBitmap();
+        assertEquals(icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2),
+                shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+    }
+
+    @Test
+    public void bookmarkSavesThenRemovesTheStory() {
+        assertEquals(NOT_FAVOURITE_ICON, bookmarkIcon());
+
+        tapBookmark();
+        assertTrue(saved());
+        assertEquals(activity.getString(R.string.item_saved), ShadowToast.getTextOfLatestToast());
+        assertEquals(FAVOURITE_ICON, bookmarkIcon());
+
+        ShadowToast.reset();
+        tapBookmark();
+        assertFalse(saved());
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(activity.getString(R.string.item_removed), ShadowToast.getTextOfLatestToast());
+        assertEquals(NOT_FAVOURITE_ICON, bookmarkIcon());
+    }
+
+    @Test
+    public void aFailedRemovalSaysSo() {
+        n<Boolean> result = new n<>();
+        result.d(activity, new RemoveResultObserver<Boolean>(activity));
+        new OnFailureSetFalse(result).e(new IllegalStateException("offline"));
+        assertEquals(activity.getString(R.string.cant_removed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareSendsTheNameAndTheStoreLink() {
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_share));
+        Intent share = nextStarted();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
+        assertEquals("Story 2\n\nhttps://play.google.com/store/apps/details?id=com.draratia.luugyiapp2",
+                share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}
