@@ -21,7 +21,12 @@ import app.ui.listeners.RemoveResultObserver;
 import c.q.n;
 
 import com.draratia.luugyiapp2.ui.activities.StoryDetailActivity;
+import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,6 +94,11 @@ public class StoryScreenTest {
         assertEquals(activity.getString(R.string.item_saved), ShadowToast.getTextOfLatestToast());
         assertEquals(FAVOURITE_ICON, bookmarkIcon());
 
+        // Another story saved later comes first in the newest-first favourites.
+        Map<String, Object> later = new HashMap<>();
+        later.put("story_id", "s1");
+        later.put("created", new Timestamp(new Date(System.currentTimeMillis() + 60_000)));
+        FirebaseFirestore.getInstance().collection("users/null/favorites").document("s1").set(later);
         ShadowToast.reset();
         tapBookmark();
         assertFalse(saved());
