@@ -1,13 +1,15 @@
 package a.d.d.w;
 
-import com.google.firebase.firestore.DocumentSnapshot;
-
 import java.util.Map;
 
 /** Stand-in for the renamed Firestore DocumentSnapshot: a = data (null for a missing document), c = id. */
-public class g_2 extends DocumentSnapshot {
+public class g_2 {
+    private final String id;
+    private final Map<String, Object> data;
+
     public g_2(String id, Map<String, Object> data) {
-        super(id, data);
+        this.id = id;
+        this.data = data;
     }
 
     public Map<String, Object> a() {

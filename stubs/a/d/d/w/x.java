@@ -1,17 +1,14 @@
 package a.d.d.w;
 
-import com.google.firebase.firestore.QuerySnapshot;
-
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /** Stand-in for the renamed Firestore QuerySnapshot: j = documents; e.b.d is the same list, read for emptiness. */
-public class x extends QuerySnapshot {
+public class x {
     public final View e;
 
     public x(List<g_2> documents) {
-        e = new View(new DocumentSet(Collections.unmodifiableList(new ArrayList<>(documents))));
+        e = new View(new DocumentSet(Collections.unmodifiableList(documents)));
     }
 
     public List<g_2> j() {
