@@ -6,6 +6,9 @@ import a.d.d.w.b_2;
 import a.d.d.w.g_2;
 import a.d.d.w.x;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.Timestamp;
 
@@ -34,8 +37,9 @@ import java.util.concurrent.Callable;
  * Collections are keyed by path ("stories", "users/null/favorites"), each holding document id -> fields.
  * At first use it loads the JSON file named by the system property "firestore.data", if set:
  * {"collection path": {"document id": {fields}}}. Each operation runs when called and hands back a
- * completed play-services task, whose listeners run on the main thread; an operation that cannot be
- * done (set with null data, a value Firestore cannot store) gives a failed task.
+ * play-services task that completes on a later turn of the main looper, as a real Firestore's does after
+ * its round trip; its listeners then run on the main thread. An operation that cannot be done (set with
+ * null data, a value Firestore cannot store) gives a task that fails.
  */
 public class FirebaseFirestore {
     private static FirebaseFirestore instance;
@@ -148,13 +152,17 @@ public class FirebaseFirestore {
 
     // ---- helpers ----
 
+    /** Runs the operation now; its task completes on a later turn of the main looper, as after a round trip. */
     private static <T> i_2<T> run(Callable<T> operation) {
         TaskCompletionSource<T> source = new TaskCompletionSource<>();
+        Runnable complete;
         try {
-            source.setResult(operation.call());
+            T result = operation.call();
+            complete = () -> source.setResult(result);
         } catch (Exception e) {
-            source.setException(e);
+            complete = () -> source.setException(e);
         }
+        new Handler(Looper.getMainLooper()).post(complete);
         return new f0<>(source);
     }
 

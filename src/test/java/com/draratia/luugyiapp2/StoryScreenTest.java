@@ -18,9 +18,11 @@ import android.graphics.drawable.Drawable;
 import app.stories.data.OnFailureSetFalse;
 import app.ui.listeners.RemoveResultObserver;
 
+import a.d.d.w.g_2;
 import c.q.n;
 
 import com.draratia.luugyiapp2.ui.activities.StoryDetailActivity;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -59,8 +61,9 @@ public class StoryScreenTest {
     }
 
     private boolean saved() {
-        FirebaseFirestore store = FirebaseFirestore.getInstance();
-        return store.collection("users/null/favorites").document("s2").b().getResult().a() != null;
+        Task<g_2> read = FirebaseFirestore.getInstance().collection("users/null/favorites").document("s2").b();
+        idle();
+        return read.getResult().a() != null;
     }
 
     private void tapBookmark() {
@@ -105,6 +108,23 @@ public class StoryScreenTest {
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals(activity.getString(R.string.item_removed), ShadowToast.getTextOfLatestToast());
         assertEquals(NOT_FAVOURITE_ICON, bookmarkIcon());
+    }
+
+    @Test
+    public void aSavedStoryOpensWithTheFilledBookmarkAndOneTapRemovesIt() {
+        store(stories(2, "Animals"), "{\"users/null/favorites\": {\"s2\": {\"story_id\": \"s2\", \"created\": 1}}}");
+        Intent intent = new Intent().putExtra("Story_id", "s2");
+        activity = Robolectric.buildActivity(StoryDetailActivity.class, intent).setup().get();
+        idle();
+        assertEquals(FAVOURITE_ICON, bookmarkIcon());
+
+        ShadowToast.reset();
+        tapBookmark();
+        assertFalse(saved());
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(NOT_FAVOURITE_ICON, bookmarkIcon());
+        tapBookmark();
+        assertTrue(saved());
     }
 
     @Test
