@@ -59,6 +59,8 @@ public final class HomeFragment extends Fragment {
     public RecyclerView recyclerViewRecent;
     public RecyclerView recyclerViewCategory;
     public RecyclerView recyclerViewLatest;
+    public TabLayoutMediator tabLayoutMediator;
+    public Timer timer;
 
     public HomeFragment() {
 
@@ -148,13 +150,17 @@ public final class HomeFragment extends Fragment {
 
                 TabLayout tabLayout = HomeFragment.this.tabLayout;
                 // The strategy leaves tabs empty, so they act only as page dots, one per slider
-                // page.
-                new TabLayoutMediator(tabLayout, getHomeViewPager(HomeFragment.this),
+                // page. The mediator of an earlier list is detached first, so only one stays.
+                if (tabLayoutMediator != null) {
+                    tabLayoutMediator.detach();
+                }
+                tabLayoutMediator = new TabLayoutMediator(tabLayout, getHomeViewPager(HomeFragment.this),
                         new TabLayoutMediator.TabConfigurationStrategy() {
                             @Override
                             public void onConfigureTab(TabLayout.Tab tab, int position) {
                             }
-                        }).attach();
+                        });
+                tabLayoutMediator.attach();
 
                 // Assigned after attach, so notifyDataSetChanged is what makes the pager and the
                 // mediator's tabs pick up the new count.
@@ -168,7 +174,11 @@ public final class HomeFragment extends Fragment {
                 // the UI thread.
                 final SliderAdvanceTask sliderAdvanceTask = new SliderAdvanceTask(this);
 
-                Timer timer = new Timer();
+                // The timer of an earlier list is cancelled, so one timer drives the slider.
+                if (timer != null) {
+                    timer.cancel();
+                }
+                timer = new Timer();
                 // Runs the slider task every three seconds, starting after three seconds
                 timer.schedule(new HandlerTimerTask(handler, sliderAdvanceTask), 3000, 3000);
 
@@ -198,6 +208,17 @@ public final class HomeFragment extends Fragment {
         });
 
         ((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.menu_home));
+    }
+
+    /**
+     * The slider stops with its view.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     /**

@@ -32,18 +32,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
 /** Jobs 2 to 5: the home screen's slider, recent, categories and latest sections. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void open() {
         store(stories(7, "Animals", "Travel"), categories("Animals", "Travel", "Home"));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
     }
 
@@ -75,6 +78,23 @@ public class HomeScreenTest {
         RecyclerView pages = (RecyclerView) slider.getChildAt(0);
         pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnSlide).performClick();
         assertOpensStory("s6");
+    }
+
+    @Test
+    public void sliderMovesOncePerThreeSecondsAfterARestartAndStopsWithItsView() throws InterruptedException {
+        controller.pause().stop().restart().start().resume();
+        idle();
+        ViewPager2 slider = activity.findViewById(R.id.homeViewPager);
+        int page = slider.getCurrentItem();
+        Thread.sleep(3300);
+        idle();
+        assertEquals(page + 1, slider.getCurrentItem());
+
+        ((Button) activity.findViewById(R.id.btn_cat_video)).performClick();
+        idle();
+        Thread.sleep(3300);
+        idle();
+        assertEquals(page + 1, slider.getCurrentItem());
     }
 
     @Test
