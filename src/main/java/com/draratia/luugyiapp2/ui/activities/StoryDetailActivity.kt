@@ -192,6 +192,10 @@ class StoryDetailActivity : AppCompatActivity() {
                 return true
             }
             R.id.menu_share -> {
+                // Nothing to share until the story has loaded.
+                if (!this::item.isInitialized) {
+                    return true
+                }
                 val sendIntent = Intent()
                 sendIntent.action = Intent.ACTION_SEND
                 // The shared text is the story name, a blank line, then the store listing link
