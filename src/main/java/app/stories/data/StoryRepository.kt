@@ -13,21 +13,20 @@ import com.google.firebase.firestore.FirebaseFirestore
 
 class StoryRepository : s() {
 
-    // Firebase references, resolved once when the object is first used
+    // Firebase references: the store is resolved once, the signed-in user on each access
     object FirebaseConfig {
         /**
-         * Both values are computed once, on first access. userId then stays fixed, even after a
-         * later sign-in or sign-out.
+         * The store is resolved once, on first access.
          */
         @JvmField
         val firestore: FirebaseFirestore = a.d.b.c.a_2.v0(a.d.d.c0.a_2.a)
 
         /**
-         * Identifier of the user signed in when this object was initialized,
-         * or null if no user is signed in.
+         * Identifier of the user signed in now, or null if no user is signed in; read anew on
+         * each access, so it follows a later sign-in or sign-out.
          */
-        @JvmField
-        val userId: String? = a.d.b.c.a_2.o0(a.d.d.c0.a_2.a).f?.M()
+        val userId: String?
+            get() = a.d.b.c.a_2.o0(a.d.d.c0.a_2.a).f?.M()
     }
 
     // ------------------- Listener Classes -------------------
@@ -129,8 +128,7 @@ class StoryRepository : s() {
      */
     fun isFavorite(item: String): LiveData<Boolean> {
         val data: n<Boolean> = n()
-        // Favorites are read from users/<userId>/favorites, using the userId captured when
-        // FirebaseConfig was first used.
+        // Favorites are read from users/<userId>/favorites, for the user signed in now.
         FirebaseConfig.firestore.a("users").d(FirebaseConfig.userId.toString())
             .a("favorites").b("created", v.a_2.DESCENDING).a()
             .d(k.a, FavoriteCheckListener(data, item))
