@@ -18,12 +18,14 @@ import android.graphics.drawable.Drawable;
 import app.stories.data.OnFailureSetFalse;
 import app.ui.listeners.RemoveResultObserver;
 
+import a.d.d.p.p;
 import a.d.d.w.g_2;
 import c.q.n;
 
 import com.draratia.luugyiapp2.ui.activities.StoryDetailActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.Timestamp;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.Date;
@@ -61,7 +63,11 @@ public class StoryScreenTest {
     }
 
     private boolean saved() {
-        Task<g_2> read = FirebaseFirestore.getInstance().collection("users/null/favorites").document("s2").b();
+        return savedFor("null");
+    }
+
+    private boolean savedFor(String userId) {
+        Task<g_2> read = FirebaseFirestore.getInstance().collection("users/" + userId + "/favorites").document("s2").b();
         idle();
         return read.getResult().a() != null;
     }
@@ -128,11 +134,31 @@ public class StoryScreenTest {
     }
 
     @Test
+    public void aUserWhoSignsInLaterSavesUnderTheirOwnId() {
+        FirebaseAuth.getInstance().f = new p("u1");
+        try {
+            tapBookmark();
+        } finally {
+            FirebaseAuth.getInstance().f = null;
+        }
+        assertTrue(savedFor("u1"));
+        assertFalse(saved());
+    }
+
+    @Test
     public void aFailedRemovalSaysSo() {
         n<Boolean> result = new n<>();
         result.d(activity, new RemoveResultObserver<Boolean>(activity));
         new OnFailureSetFalse(result).e(new IllegalStateException("offline"));
         assertEquals(activity.getString(R.string.cant_removed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareBeforeTheStoryHasLoadedSendsNothing() {
+        StoryDetailActivity loading = Robolectric.buildActivity(StoryDetailActivity.class,
+                new Intent().putExtra("Story_id", "s1")).create().get();
+        assertTrue(loading.onOptionsItemSelected(new RoboMenuItem(R.id.menu_share)));
+        assertEquals(null, nextStarted());
     }
 
     @Test
