@@ -19,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.data.model.ItemStory;
 import app.stories.data.CategoryFilterListener;
+import app.stories.data.FavoriteStoriesListener;
 import app.stories.data.OnFailureSetFalseAlt;
 import app.stories.data.OnSuccessSetTrue;
 import app.stories.data.OnSuccessSetTrueAlt;
@@ -90,6 +91,15 @@ public class RulesTest {
         assertEquals(Collections.singletonList(false), values(repository.isFavorite("z")));
         store();
         assertEquals(Collections.singletonList(false), values(repository.isFavorite("a")));
+    }
+
+    @Test
+    public void favouritesWithoutDocumentsPublishAnEmptyList() {
+        store();
+        n<List<ItemStory>> result = new n<>();
+        StoryRepository.FirebaseConfig.firestore.a("users").d("null").a("favorites").b("created", v.a_2.DESCENDING).a()
+                .d(k.a, new FavoriteStoriesListener(result));
+        assertEquals(Collections.singletonList(Collections.emptyList()), values(result));
     }
 
     @Test

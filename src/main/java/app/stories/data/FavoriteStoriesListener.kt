@@ -15,9 +15,12 @@ class FavoriteStoriesListener(
      * @param snapshot The snapshot containing the list of favorited story IDs.
      */
     override fun b(snapshot: x) {
-        // There is one list per snapshot, shared by all its story fetches. Nothing is published
-        // here, and each story_id must be a String.
+        // There is one list per snapshot, shared by all its story fetches. Each story_id must be
+        // a String. Without favorites the empty list is published here, as no fetch will.
         val list = ArrayList<ItemStory>()
+        if (snapshot.j().isEmpty()) {
+            result.h(list)
+        }
 
         // Iterate through the documents in the favorites collection
         for (item in snapshot.j()) {
