@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -72,9 +73,12 @@ public final class CategoryFragment extends Fragment implements ItemClickListene
 
       // The name is read from a freshly fetched category list, not from a captured copy; the
       // activity starts once that list arrives.
-      viewModel.getCategories().observe(this, new Observer() {
+      final LiveData<List<ItemCategory>> categories = viewModel.getCategories();
+      categories.observe(this, new Observer() {
          @Override
          public final void onChanged(Object t) {
+            // One click opens one category: this observer goes once it has fired.
+            categories.removeObserver(this);
             // Position must be within the current list, otherwise IndexOutOfBoundsException.
             ItemCategory category = ((List<ItemCategory>) t).get(position);
             intent.putExtra("Category_name", category.name);

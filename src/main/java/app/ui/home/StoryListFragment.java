@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,9 +102,12 @@ public final class StoryListFragment extends Fragment implements ItemClickListen
         //start StoryDetailActivity
         Intent intent = new Intent(getActivity(), StoryDetailActivity.class);
 
-        viewModel.getStories().observe(getViewLifecycleOwner(), new o() {
+        final LiveData<List<ItemStory>> stories = viewModel.getStories();
+        stories.observe(getViewLifecycleOwner(), new o() {
             @Override
             public void a(Object objList) {
+                // One tap opens one story: this observer goes once it has fired.
+                stories.removeObserver(this);
                 List<ItemStory> datumList = (List<ItemStory>) objList;
 
                 // position must be valid in the delivered list, or get throws.
