@@ -35,7 +35,7 @@ public final class ItemStory {
         this((defaultMask & 1) != 0 ? "" : name,
                 (defaultMask & 2) != 0 ? "" : description,
                 (defaultMask & 4) != 0 ? "" : image,
-                (defaultMask & 8) != 0 ? "" : null,
+                (defaultMask & 8) != 0 ? "" : categoryName,
                 (defaultMask & 0x10) != 0 ? "" : documentId);
     }
 
