@@ -7,11 +7,11 @@ import a.d.d.w.x
 import app.data.model.ItemCategory
 import app.data.model.ItemStory
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 import c.q.n
-import c.q.s
 import com.google.firebase.firestore.FirebaseFirestore
 
-class StoryRepository : s() {
+class StoryRepository : ViewModel() {
 
     // Firebase references: the store is resolved once, the signed-in user on each access
     object FirebaseConfig {

@@ -18,6 +18,7 @@ import app.data.model.ItemStory;
 
 import com.draratia.luugyiapp2.R;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -30,7 +31,7 @@ public final class SlideAdapter extends RecyclerView.Adapter {
     /**
      * Replace the whole list to change the slides. Only the first five are ever shown.
      */
-    public List<ItemStory> slides =  f.g.c_2.d;
+    public List<ItemStory> slides = Collections.emptyList();
     public final SlideAdapter.SlideListener listener;
 
 

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +26,6 @@ import app.stories.data.FavoriteStoriesListener;
 import app.ui.decoration.SpacingItemDecoration;
 
 import c.q.n;
-import c.q.t;
 
 import com.draratia.luugyiapp2.R;
 
@@ -69,7 +69,7 @@ public final class FavouriteFragment extends Fragment {
 
         progressBar.setVisibility(View.VISIBLE);
 
-        viewModel = new t(this).a(StoryRepository.class);
+        viewModel = new ViewModelProvider(this).get(StoryRepository.class);
 
         final ProgressBar pb = (ProgressBar) view.findViewById(R.id.progressBar);
         pb.setVisibility(View.GONE);

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +21,6 @@ import app.ui.adapters.StoryAdapter2;
 import app.ui.decoration.SpacingItemDecoration;
 
 import c.q.o;
-import c.q.t;
 
 import com.draratia.luugyiapp2.R;
 import com.draratia.luugyiapp2.ui.activities.StoryDetailActivity;
@@ -61,7 +61,7 @@ public final class StoryListFragment extends Fragment implements ItemClickListen
     public void onStart() {
         super.onStart();
 
-        viewModel = new t(this).a(StoryRepository.class);
+        viewModel = new ViewModelProvider(this).get(StoryRepository.class);
         viewModel.getStories().observe(getViewLifecycleOwner(), new o() {
             @Override
             public void a(Object objList) {

@@ -10,6 +10,8 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -73,7 +75,7 @@ public class TextUtil
      * The parcel is recycled after the binder is read. The caller must not read from it or recycle
      * it again.
      */
-    public static a.d.b.b.e.a_2 readBinderInterface(Parcel parcel) { a.d.b.b.e.a_2 binder = a.d.b.b.e.a_2.a_3.R(parcel.readStrongBinder()); parcel.recycle(); return binder; }
+    public static IObjectWrapper readBinderInterface(Parcel parcel) { IObjectWrapper binder = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()); parcel.recycle(); return binder; }
 
     // StringBuilder and sized string building
     public static StringBuilder newBuilderWithIntAndString(String str1, int num, String str2) { return new StringBuilder().append(str1).append(num).append(str2); }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertThrows;
 import android.os.Parcel;
 import android.util.Log;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,7 +55,7 @@ public class TextUtilTest {
         TextUtil.remoteExceptionLog("failed", cause);
         assertSame(cause, ShadowLog.getLogs().get(ShadowLog.getLogs().size() - 1).throwable);
 
-        a.d.b.b.e.a_2.a_3 binder = new a.d.b.b.e.a_2.a_3() {
+        IObjectWrapper.Stub binder = new IObjectWrapper.Stub() {
         };
         Parcel parcel = Parcel.obtain();
         parcel.writeStrongBinder(binder);

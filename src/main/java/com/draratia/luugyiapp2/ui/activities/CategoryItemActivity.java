@@ -22,6 +22,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,8 +31,6 @@ import c.b.c.j;
 import c.i.b.c_2;
 import c.q.n;
 import c.q.o;
-import c.q.s;
-import c.q.t;
 import c.u.b.w;
 
 import com.google.android.gms.ads.AdView;
@@ -223,7 +223,7 @@ public final class CategoryItemActivity extends j {
         String stringExtra;
         super.onResume();
         // Runs on every resume, so a fresh query and a new observer are created each time.
-        s viewModelInstance = new t(this).a(StoryRepository.class);
+        ViewModel viewModelInstance = new ViewModelProvider(this).get(StoryRepository.class);
         e_2.d(viewModelInstance, "ViewModelProvider(this)[DataViewModel::class.java]");
         this.viewModel = (StoryRepository) viewModelInstance;
         f.i.b.j categoryRef = new f.i.b.j();
