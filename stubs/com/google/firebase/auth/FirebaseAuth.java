@@ -1,18 +1,25 @@
 package com.google.firebase.auth;
 
-import a.d.d.p.p;
-
-/** Stand-in for FirebaseAuth (not served): nothing in the app signs in, so the current user f stays null. */
+/** Stand-in for FirebaseAuth (not served): nothing in the app signs in, so the current user stays null. */
 public class FirebaseAuth {
     private static FirebaseAuth instance;
 
-    /** The signed-in user, or null. */
-    public p f;
+    private FirebaseUser currentUser;
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {
             instance = new FirebaseAuth();
         }
         return instance;
+    }
+
+    /** The signed-in user, or null. */
+    public FirebaseUser getCurrentUser() {
+        return currentUser;
+    }
+
+    /** Makes user the signed-in one (null signs out). */
+    public void updateCurrentUser(FirebaseUser user) {
+        currentUser = user;
     }
 }

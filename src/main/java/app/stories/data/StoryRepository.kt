@@ -9,7 +9,10 @@ import app.data.model.ItemStory
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import c.q.n
+import com.google.firebase.auth.ktx.auth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
 
 class StoryRepository : ViewModel() {
 
@@ -19,14 +22,14 @@ class StoryRepository : ViewModel() {
          * The store is resolved once, on first access.
          */
         @JvmField
-        val firestore: FirebaseFirestore = a.d.b.c.a_2.v0(a.d.d.c0.a_2.a)
+        val firestore: FirebaseFirestore = Firebase.firestore
 
         /**
          * Identifier of the user signed in now, or null if no user is signed in; read anew on
          * each access, so it follows a later sign-in or sign-out.
          */
         val userId: String?
-            get() = a.d.b.c.a_2.o0(a.d.d.c0.a_2.a).f?.M()
+            get() = Firebase.auth.currentUser?.uid
     }
 
     // ------------------- Listener Classes -------------------

@@ -3,7 +3,6 @@ package app.ui.home;
 import a.d.b.b.m.f0;
 import a.d.b.b.m.i_2;
 import a.d.b.b.m.k;
-import a.d.d.p.p;
 import a.d.d.w.b_2;
 import a.d.d.w.v;
 import a.d.d.w.x;
@@ -28,6 +27,8 @@ import app.ui.decoration.SpacingItemDecoration;
 import c.q.n;
 
 import com.draratia.luugyiapp2.R;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 import java.util.List;
 import java.util.Objects;
@@ -79,11 +80,11 @@ public final class FavouriteFragment extends Fragment {
 
         b_2 q1 = StoryRepository.FirebaseConfig.firestore.a("users");
         v.a_2 Direction = v.a_2.DESCENDING;
-        // mAuth is null when nobody is signed in, and the user id passed on is then null.
-        p mAuth = a.d.b.c.a_2.o0(a.d.d.c0.a_2.a).f;
+        // currentUser is null when nobody is signed in, and the user id passed on is then null.
+        FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
 
         // favorites of the signed-in user, newest first
-        i_2<x> q2 = q1.d(String.valueOf(mAuth != null ? mAuth.M() : null)).a("favorites").b("created", Direction).a();
+        i_2<x> q2 = q1.d(String.valueOf(currentUser != null ? currentUser.getUid() : null)).a("favorites").b("created", Direction).a();
         // The listener fills result with the loaded stories.
         FavoriteStoriesListener favoriteStoriesListener = new FavoriteStoriesListener(result);
 

@@ -18,7 +18,6 @@ import android.graphics.drawable.Drawable;
 import app.stories.data.OnFailureSetFalse;
 import app.ui.listeners.RemoveResultObserver;
 
-import a.d.d.p.p;
 import a.d.d.w.g_2;
 import c.q.n;
 
@@ -26,6 +25,7 @@ import com.draratia.luugyiapp2.ui.activities.StoryDetailActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.Timestamp;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.Date;
@@ -135,11 +135,11 @@ public class StoryScreenTest {
 
     @Test
     public void aUserWhoSignsInLaterSavesUnderTheirOwnId() {
-        FirebaseAuth.getInstance().f = new p("u1");
+        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser("u1"));
         try {
             tapBookmark();
         } finally {
-            FirebaseAuth.getInstance().f = null;
+            FirebaseAuth.getInstance().updateCurrentUser(null);
         }
         assertTrue(savedFor("u1"));
         assertFalse(saved());
