@@ -31,6 +31,7 @@ import app.stories.data.StoryRepository;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.tabs.TabLayout;
@@ -76,7 +77,7 @@ public final class HomeFragment extends Fragment {
         latestMoreBtn = fragmentView.findViewById(R.id.btn_latest_video);
         homeViewPager = fragmentView.findViewById(R.id.homeViewPager);
         tabLayout = fragmentView.findViewById(R.id.homeTabLayout);
-        c.i.b.c_2.N(getActivity(), HomeAdListener.INSTANCE);
+        MobileAds.initialize(getActivity(), HomeAdListener.INSTANCE);
         adView = fragmentView.findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

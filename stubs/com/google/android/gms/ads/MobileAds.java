@@ -2,6 +2,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /** Stand-in for the ads SDK's MobileAds (not served): initialize calls its listener once. */
@@ -11,7 +12,8 @@ public final class MobileAds {
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         if (listener != null) {
-            listener.onInitializationComplete(new a.d.b.b.a.x.b_2());
+            listener.onInitializationComplete(new InitializationStatus() {
+            });
         }
     }
 }

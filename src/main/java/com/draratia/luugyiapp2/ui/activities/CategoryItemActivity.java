@@ -7,7 +7,6 @@ import app.ui.adapters.StoryAdapter2;
 import app.ui.decoration.SpacingItemDecoration;
 import app.ui.listeners.StoryItemListener;
 
-import a.d.b.b.a.i_2;
 import a.d.b.b.m.f0;
 import a.d.b.b.m.k;
 import a.d.d.w.v;
@@ -28,12 +27,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.b.c.j;
-import c.i.b.c_2;
 import c.q.n;
 import c.q.o;
 import c.u.b.w;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.draratia.luugyiapp2.R;
 
 import f.i.b.e_2;
@@ -45,11 +47,11 @@ public final class CategoryItemActivity extends j {
     /**
      * Shared callback that ignores the initialization status it receives.
      */
-    public static final class AdInitListener implements a.d.b.b.a.x.c_2 {
+    public static final class AdInitListener implements OnInitializationCompleteListener {
         public static final AdInitListener INSTANCE = new AdInitListener();
 
-        @Override // a.d.b.b.a.x.c_2
-        public final void a(a.d.b.b.a.x.b_2 status) {
+        @Override
+        public final void onInitializationComplete(InitializationStatus status) {
         }
     }
 
@@ -147,14 +149,14 @@ public final class CategoryItemActivity extends j {
                 }
 
                 // AdInitListener is passed in before the banner request is built.
-                c_2.N(this, AdInitListener.INSTANCE);
+                MobileAds.initialize(this, AdInitListener.INSTANCE);
                 View findViewById2 = findViewById(R.id.adView);
                 e_2.d(findViewById2, "findViewById(R.id.adView)");
                 this.adView = (AdView) findViewById2;
-                a.d.b.b.a.e_2 adRequest = new a.d.b.b.a.e_2.a_2().a();
-                i_2 baseAdView = this.adView;
+                AdRequest adRequest = new AdRequest.Builder().build();
+                AdView baseAdView = this.adView;
                 if (baseAdView != null) {
-                    baseAdView.a(adRequest);
+                    baseAdView.loadAd(adRequest);
                     View findViewById3 = findViewById(R.id.lyt_not_found);
                     e_2.d(findViewById3, "findViewById(R.id.lyt_not_found)");
                     this.lytNotFound = (LinearLayout) findViewById3;

@@ -25,7 +25,11 @@ import c.b.c.i_2;
 import c.b.c.j;
 import c.n.a.r;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.navigation.NavigationView;
 import com.draratia.luugyiapp2.R;
 
@@ -46,11 +50,11 @@ public final class MainActivity extends j implements NavigationView.OnNavigation
     public c.n.a.j fragmentManager;
 
     public AdView adView;
-    public static final class AdInitListener implements a.d.b.b.a.x.c_2 {
+    public static final class AdInitListener implements OnInitializationCompleteListener {
         public static final AdInitListener INSTANCE = new AdInitListener();
 
-        @Override // a.d.b.b.a.x.c_2
-        public final void a(a.d.b.b.a.x.b_2 status) {
+        @Override
+        public final void onInitializationComplete(InitializationStatus status) {
         }
     }
 
@@ -200,14 +204,14 @@ public final class MainActivity extends j implements NavigationView.OnNavigation
 
         // AdInitListener is passed in before the banner request is built; its callback ignores the
         // status.
-        c.i.b.c_2.N(this, AdInitListener.INSTANCE);
+        MobileAds.initialize(this, AdInitListener.INSTANCE);
         View findViewById = findViewById(R.id.adView);
         e_2.d(findViewById, "findViewById(R.id.adView)");
         this.adView = (AdView) findViewById;
-        a.d.b.b.a.e_2 adRequest = new a.d.b.b.a.e_2.a_2().a();
-        a.d.b.b.a.i_2 baseAdView = this.adView;
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdView baseAdView = this.adView;
         if (baseAdView != null) {
-            baseAdView.a(adRequest);
+            baseAdView.loadAd(adRequest);
 
             View findViewById2 = findViewById(R.id.toolbar_main_activity);
             e_2.d(findViewById2, "findViewById(R.id.toolbar_main_activity)");
