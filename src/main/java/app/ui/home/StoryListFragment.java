@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,6 @@ import app.ui.adapters.ItemClickListener;
 import app.ui.adapters.StoryAdapter2;
 import app.ui.decoration.SpacingItemDecoration;
 
-import c.q.o;
 
 import com.draratia.luugyiapp2.R;
 import com.draratia.luugyiapp2.ui.activities.StoryDetailActivity;
@@ -62,9 +62,9 @@ public final class StoryListFragment extends Fragment implements ItemClickListen
         super.onStart();
 
         viewModel = new ViewModelProvider(this).get(StoryRepository.class);
-        viewModel.getStories().observe(getViewLifecycleOwner(), new o() {
+        viewModel.getStories().observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void a(Object objList) {
+            public void onChanged(Object objList) {
 
                 List<ItemStory> datumList = (List<ItemStory>) objList;
 
@@ -103,9 +103,9 @@ public final class StoryListFragment extends Fragment implements ItemClickListen
         Intent intent = new Intent(getActivity(), StoryDetailActivity.class);
 
         final LiveData<List<ItemStory>> stories = viewModel.getStories();
-        stories.observe(getViewLifecycleOwner(), new o() {
+        stories.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void a(Object objList) {
+            public void onChanged(Object objList) {
                 // One tap opens one story: this observer goes once it has fired.
                 stories.removeObserver(this);
                 List<ItemStory> datumList = (List<ItemStory>) objList;

@@ -1,10 +1,10 @@
 package app.ui.listeners;
 
-import c.q.o;
+import androidx.lifecycle.Observer;
 
 import com.draratia.luugyiapp2.ui.activities.StoryDetailActivity;
 
-public final class FavoriteIconObserver<T> implements o<T> {
+public final class FavoriteIconObserver<T> implements Observer<T> {
     public final StoryDetailActivity activity;
 
     public FavoriteIconObserver(StoryDetailActivity activity){
@@ -13,7 +13,7 @@ public final class FavoriteIconObserver<T> implements o<T> {
 
     // Switches the first menu item's icon to match the saved state
     @Override
-    public void a(Object value){
+    public void onChanged(T value){
         // The cast assumes only Boolean values are delivered.
         Boolean saved = (Boolean) value;
         Boolean b;

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import c.q.o;
+import androidx.lifecycle.Observer;
 
 import com.draratia.luugyiapp2.ui.activities.StoryDetailActivity;
 
@@ -11,7 +11,7 @@ import com.draratia.luugyiapp2.ui.activities.StoryDetailActivity;
  * Gives the first menu item one icon for true and the other for false. It reaches the activity
  * through the SavedStateCallback.
  */
-public final class FavoriteStateObserver<T> implements o<T> {
+public final class FavoriteStateObserver<T> implements Observer<T> {
 
     public final StoryDetailActivity.SavedStateCallback owner;
 
@@ -20,7 +20,7 @@ public final class FavoriteStateObserver<T> implements o<T> {
     }
 
     @Override
-    public void a(Object value){
+    public void onChanged(T value){
         Boolean it = (Boolean) value;
 
         Boolean b;

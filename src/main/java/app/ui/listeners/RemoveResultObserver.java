@@ -4,7 +4,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import c.q.o;
+import androidx.lifecycle.Observer;
 
 import com.draratia.luugyiapp2.R;
 import com.draratia.luugyiapp2.ui.activities.StoryDetailActivity;
@@ -13,7 +13,7 @@ import com.draratia.luugyiapp2.ui.activities.StoryDetailActivity;
  * On a successful removal, the first menu item gets the icon used for false elsewhere and a toast
  * confirms. On failure, only a toast is shown.
  */
-public final class RemoveResultObserver<T>  implements o<T> {
+public final class RemoveResultObserver<T>  implements Observer<T> {
     public final StoryDetailActivity activity;
 
     public RemoveResultObserver(StoryDetailActivity activity){
@@ -21,7 +21,7 @@ public final class RemoveResultObserver<T>  implements o<T> {
     }
 
     @Override
-    public void a(Object value){
+    public void onChanged(T value){
         Boolean removed = (Boolean) value;
         Boolean b;
 

@@ -21,6 +21,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.b.c.j;
 import c.q.n;
-import c.q.o;
 import c.u.b.w;
 
 import com.google.android.gms.ads.AdRequest;
@@ -71,13 +71,13 @@ public final class CategoryItemActivity extends j {
      * Receives each list posted to the LiveData built in onResume; every non-empty list gets a
      * brand-new adapter.
      */
-    public static final class StoriesObserver<T> implements o {
+    public static final class StoriesObserver<T> implements Observer {
         public final String categoryName;
         public final CategoryItemActivity activity;
         public final f.i.b.j categoryRef;
 
         @Override
-        public void a(Object value) {
+        public void onChanged(Object value) {
 
             List<ItemStory> list = (List) value;
             ProgressBar progressBar = this.activity.progressBar;
