@@ -142,7 +142,7 @@ public final class HomeFragment extends Fragment {
                 RecentStoryAdapter recentAdapter = new RecentStoryAdapter(new StoryOpenListener(this, items));
 
                 // Slider ViewPager
-                pagerAdapter = new SlideAdapter(new CourseOpenListener(this, items));
+                pagerAdapter = new SlideAdapter(new SlideOpenListener(this, items));
 
                 ViewPager2 viewPager = getHomeViewPager(HomeFragment.this);
                 // The adapter must be set before the mediator attaches, otherwise

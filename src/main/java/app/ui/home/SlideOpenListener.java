@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Whenever a slide is clicked, this listener calls startActivity to open the story detail view.
  */
-public final class CourseOpenListener implements SlideAdapter.SlideListener
+public final class SlideOpenListener implements SlideAdapter.SlideListener
 {
     /**
      * The owner's fragment supplies the Intent context and starts the detail activity.
@@ -20,9 +20,9 @@ public final class CourseOpenListener implements SlideAdapter.SlideListener
     public final HomeFragment.Section owner;
     public final List stories;
 
-    public CourseOpenListener(HomeFragment.Section null_node, List List) {
-        this.owner= null_node;
-        this.stories= List;
+    public SlideOpenListener(HomeFragment.Section section, List stories) {
+        this.owner = section;
+        this.stories = stories;
     }
 
     /**
@@ -30,11 +30,10 @@ public final class CourseOpenListener implements SlideAdapter.SlideListener
      */
     @Override
     public void onSlideClick(int it) {
-        HomeFragment.Section node = this.owner;
-        Intent intent = new Intent(node.fragment.getActivity(), StoryDetailActivity.class);
+        Intent intent = new Intent(this.owner.fragment.getActivity(), StoryDetailActivity.class);
         // Passes only the story's document id, under the key "Story_id".
         intent.putExtra("Story_id", ((ItemStory) this.stories.get(it)).getDocumentId());
-        node.fragment.startActivity(intent);
+        this.owner.fragment.startActivity(intent);
     }
 
 
