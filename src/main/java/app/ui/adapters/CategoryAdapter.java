@@ -68,10 +68,10 @@ public final class CategoryAdapter extends w {
         final ItemCategory item = (ItemCategory) c_4.f.get(position);
 
         // Loads the category image, showing the list icon until it arrives
-        final a.c.a.g_2 war = a.c.a.b_2.e(context).k( (item).image);
-        war.K = a.c.a.b_2.e(context).j( R.drawable.story_list_icon);
+        final a.c.a.g_2 request = a.c.a.b_2.e(context).k( (item).image);
+        request.K = a.c.a.b_2.e(context).j( R.drawable.story_list_icon);
         f.i.b.e_2.c(categoryHolder.imageView);
-        war.v(categoryHolder.imageView);
+        request.v(categoryHolder.imageView);
 
         TextView textView;
         textView = categoryHolder.textView;

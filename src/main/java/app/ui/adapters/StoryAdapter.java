@@ -75,10 +75,10 @@ public final class StoryAdapter extends w {
         // The position indexes c_4.f directly, and the cap above keeps it below five.
         final ItemStory story = (ItemStory) c_4.f.get(position);
         // Loads the story image, showing the list icon until it arrives
-        final a.c.a.g_2 war = a.c.a.b_2.e(context).k(story.image);
-        war.K = a.c.a.b_2.e(context).j(R.drawable.story_list_icon);
+        final a.c.a.g_2 request = a.c.a.b_2.e(context).k(story.image);
+        request.K = a.c.a.b_2.e(context).j(R.drawable.story_list_icon);
         f.i.b.e_2.c(holder.imageView);
-        war.v(holder.imageView);
+        request.v(holder.imageView);
 
         TextView text;
         text = holder.textView;
