@@ -43,6 +43,8 @@ import f.i.b.e_2;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Ref;
+
 public final class CategoryItemActivity extends j {
     /**
      * Shared callback that ignores the initialization status it receives.
@@ -74,7 +76,7 @@ public final class CategoryItemActivity extends j {
     public static final class StoriesObserver<T> implements Observer {
         public final String categoryName;
         public final CategoryItemActivity activity;
-        public final f.i.b.j categoryRef;
+        public final Ref.ObjectRef<String> categoryRef;
 
         @Override
         public void onChanged(Object value) {
@@ -107,8 +109,8 @@ public final class CategoryItemActivity extends j {
                     if (recyclerView != null) {
                         recyclerView.setAdapter(storyAdapter2);
                         storyAdapter2.g(list);
-                        // categoryRef.d is updated only after a non-empty list has been bound.
-                        this.categoryRef.d = this.categoryName;
+                        // categoryRef.element is updated only after a non-empty list has been bound.
+                        this.categoryRef.element = this.categoryName;
                         return;
                     }
                     e_2.i("recyclerView");
@@ -119,7 +121,7 @@ public final class CategoryItemActivity extends j {
             }
         }
 
-        public StoriesObserver(String categoryName, CategoryItemActivity activity, f.i.b.j categoryRef) {
+        public StoriesObserver(String categoryName, CategoryItemActivity activity, Ref.ObjectRef<String> categoryRef) {
             this.categoryName = categoryName;
             this.activity = activity;
             this.categoryRef = categoryRef;
@@ -228,7 +230,7 @@ public final class CategoryItemActivity extends j {
         ViewModel viewModelInstance = new ViewModelProvider(this).get(StoryRepository.class);
         e_2.d(viewModelInstance, "ViewModelProvider(this)[DataViewModel::class.java]");
         this.viewModel = (StoryRepository) viewModelInstance;
-        f.i.b.j categoryRef = new f.i.b.j();
+        Ref.ObjectRef<String> categoryRef = new Ref.ObjectRef<>();
         Intent intent = getIntent();
         // Without an intent or a "Category_name" extra, nothing is loaded and the title is not
         // set.
@@ -237,7 +239,7 @@ public final class CategoryItemActivity extends j {
         } else {
             stringExtra = null;
         }
-        categoryRef.d = stringExtra;
+        categoryRef.element = stringExtra;
         String categoryName = (String) stringExtra;
         if (categoryName != null) {
             Toolbar toolbar2 = this.toolbar;
