@@ -19,7 +19,7 @@ class SingleStoryListener(
      */
     override fun b(story: g_2) {
         // Read each field from the document's data map
-        val mapperedStory = ItemStory(
+        val mappedStory = ItemStory(
             story.a()?.get("name") as String,
             story.a()?.get("description") as String,
             story.a()?.get("image") as String,
@@ -27,6 +27,6 @@ class SingleStoryListener(
             story.c()
         )
         // Publish the story to the observers
-        result.h(mapperedStory)
+        result.h(mappedStory)
     }
 }
